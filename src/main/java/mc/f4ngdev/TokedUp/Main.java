@@ -43,10 +43,12 @@ public class Main extends JavaPlugin{
 		dispo.rollupCrimsonSpliff();
 		dispo.rollupDandyJack();
 		dispo.rollupFatBlunt();
+		dispo.rollupFlippyKush();
 		dispo.rollupLickerLacker();
 		dispo.rollupLilValiceyJoint();
 		dispo.rollupMarioToke();
 		dispo.rollupOxenautJoint();
+		dispo.rollupPonyJoint();
 		dispo.rollupSmoothJoint();
 		dispo.rollupSkyHigh();
 		dispo.rollupSunnyJoint();

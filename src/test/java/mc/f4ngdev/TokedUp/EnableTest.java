@@ -19,8 +19,8 @@ class EnableTest extends ServerTest {
 	void enablingRegistersRecipesCommandsAndListener() {
 		Set<String> keys = server.getRecipes().keySet().stream().map(Object::toString).collect(Collectors.toSet());
 		assertEquals(new HashSet<>(Arrays.asList("groundbuds", "asurewayjoint", "aluminumjokejoint", "bloodymaryjoint",
-				"cornhuskerjoint", "crimsonspliffjoint", "dandyjackjoint", "fatblunt", "lickerlackerjoint",
-				"lilvaliceyjoint", "mariotokejoint", "oxenautjoint", "smoothjoint", "skyhighjoint", "sunnyjoint"))
+				"cornhuskerjoint", "crimsonspliffjoint", "dandyjackjoint", "fatblunt", "flippykush", "lickerlackerjoint",
+				"lilvaliceyjoint", "mariotokejoint", "oxenautjoint", "ponyjoint", "smoothjoint", "skyhighjoint", "sunnyjoint"))
 				.stream().map(key -> "tokedup:" + key).collect(Collectors.toSet()), keys);
 		for (String label : Arrays.asList("tokeorder", "torder")) {
 			assertInstanceOf(Delivery.class, plugin.getCommand(label).getExecutor());
