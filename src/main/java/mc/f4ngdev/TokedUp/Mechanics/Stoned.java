@@ -175,32 +175,32 @@ public class Stoned implements Listener {
                 p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 300, 1));
                 p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("prefix") + plugin.getConfig().getString("messages.success.toked-up").replace("{JOINT}", WordUtils.capitalize("Dandy Jack"))));
                 break;
-            case "Quillbank Joint":
+            case "LilValicey Joint":
                 event.setCancelled(true);
                 p.getInventory().setItemInMainHand(null);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 275, 1));
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("prefix") + plugin.getConfig().getString("messages.success.toked-up").replace("{JOINT}", WordUtils.capitalize("Quillbank Joint"))));
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("prefix") + plugin.getConfig().getString("messages.success.toked-up").replace("{JOINT}", WordUtils.capitalize("LilValicey Joint"))));
                 break;
-            case "Mossfern Joint":
+            case "Oxenaut Joint":
                 event.setCancelled(true);
                 p.getInventory().setItemInMainHand(null);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 275, 1));
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("prefix") + plugin.getConfig().getString("messages.success.toked-up").replace("{JOINT}", WordUtils.capitalize("Mossfern Joint"))));
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("prefix") + plugin.getConfig().getString("messages.success.toked-up").replace("{JOINT}", WordUtils.capitalize("Oxenaut Joint"))));
                 break;
-            case "Tarnwick Joint":
+            case "ASureWay Joint":
                 event.setCancelled(true);
                 p.getInventory().setItemInMainHand(null);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 275, 1));
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("prefix") + plugin.getConfig().getString("messages.success.toked-up").replace("{JOINT}", WordUtils.capitalize("Tarnwick Joint"))));
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getConfig().getString("prefix") + plugin.getConfig().getString("messages.success.toked-up").replace("{JOINT}", WordUtils.capitalize("ASureWay Joint"))));
                 break;
             case "Sunny Joint":
                 event.setCancelled(true);
