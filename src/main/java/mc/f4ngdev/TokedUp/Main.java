@@ -18,9 +18,8 @@ public class Main extends JavaPlugin{
 	public void onEnable() {
 		getLogger().info("Loading TokeIt Configuration...");
 		File config = new File(this.getDataFolder(), "config.yml");
-		// Missing keys are filled from the bundled defaults and saved only when config.yml already
-		// exists in the data folder.
-		if(config.exists()) {
+		// On the first start, config.yml is written to the data folder with the bundled defaults.
+		if(!config.exists()) {
 			getLogger().info("Copying default values...");
 			getConfig().options().copyDefaults(true);
 			this.saveConfig();
