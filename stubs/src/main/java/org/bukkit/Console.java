@@ -46,8 +46,9 @@ public class Console {
             for (; effects < player.getPotionEffects().size(); effects++) {
                 System.out.println("  effect: " + player.getPotionEffects().get(effects));
             }
-            if (!inventory(player).equals(items)) {
-                items = inventory(player);
+            String now = inventory(player);
+            if (!now.equals(items)) {
+                items = now;
                 System.out.println("  inventory: " + items);
             }
         }
