@@ -26,9 +26,9 @@ class SmokingTest extends ServerTest {
 		return event;
 	}
 
-	private void assertSmoked(PlayerInteractEvent event, String joint, String effects) {
+	private void assertSmoked(PlayerInteractEvent event, String left, String joint, String effects) {
 		assertTrue(event.isCancelled());
-		assertEquals(Material.AIR, player.getInventory().getItemInMainHand().getType());
+		assertEquals(left, player.getInventory().getItemInMainHand().toString());
 		assertEquals(Collections.singletonList(Sound.BLOCK_FIRE_EXTINGUISH), player.getSounds());
 		assertEquals(effects, player.getPotionEffects().toString());
 		assertEquals("[TokedUp] You toked up the " + joint + ". Enjoy!", ChatColor.stripColor(player.getMessages().get(0)));
@@ -36,7 +36,7 @@ class SmokingTest extends ServerTest {
 
 	@Test
 	void rightClickInTheAirSmokesTheHeldJoint() {
-		assertSmoked(click(GrowOp.prepFlippyKush(3), Action.RIGHT_CLICK_AIR), "Flippy Kush",
+		assertSmoked(click(GrowOp.prepFlippyKush(3), Action.RIGHT_CLICK_AIR), "2 x TORCH (Flippy Kush)", "Flippy Kush",
 				"[REGENERATION 900 ticks, amplifier 1, HUNGER 900 ticks, amplifier 1, CONFUSION 400 ticks, amplifier 1, BLINDNESS 900 ticks, amplifier 1]");
 	}
 
@@ -44,7 +44,7 @@ class SmokingTest extends ServerTest {
 	void lilValiceyOxenautAndASureWayJointsAreSmoked() {
 		for (ItemStack joint : Arrays.asList(GrowOp.prepLilValiceyJoint(1), GrowOp.prepOxenautJoint(1), GrowOp.prepASureWayJoint(1))) {
 			player = new Player("Alex", false);
-			assertSmoked(click(joint, Action.RIGHT_CLICK_AIR), ChatColor.stripColor(joint.getItemMeta().getDisplayName()),
+			assertSmoked(click(joint, Action.RIGHT_CLICK_AIR), "0 x AIR", ChatColor.stripColor(joint.getItemMeta().getDisplayName()),
 					"[REGENERATION 575 ticks, amplifier 1, HUNGER 575 ticks, amplifier 1, CONFUSION 275 ticks, amplifier 1]");
 		}
 	}

@@ -31,7 +31,7 @@ public class Stoned implements Listener {
     }
 
     /**
-     * Each joint is one switch case that consumes the held stack, plays a sound, applies its
+     * Each joint is one switch case that uses up one item of the held stack, plays a sound, applies its
      * effects and sends the message. A new joint needs its own case with the display name written
      * exactly as the item shows it without colour.
      */
@@ -42,18 +42,17 @@ public class Stoned implements Listener {
         if(event.getAction().equals(Action.RIGHT_CLICK_BLOCK)) return;
         if(!event.getAction().equals(Action.RIGHT_CLICK_AIR)) return;
         Player p = event.getPlayer();
-        // Only a torch with item meta can be a joint, so plain torches never reach the switch. The
-        // meta check also has to pass before getItemMeta is read for the display name.
-        if(!(p.getInventory().getItemInMainHand().getType().equals(Material.TORCH)) || !(p.getInventory().getItemInMainHand().hasItemMeta())) return;
+        // Only a torch with a display name can be a joint, so plain torches never reach the switch. The
+        // name check also has to pass before the display name is read.
+        if(!(p.getInventory().getItemInMainHand().getType().equals(Material.TORCH)) || !(p.getInventory().getItemInMainHand().hasItemMeta()) || !(p.getInventory().getItemInMainHand().getItemMeta().hasDisplayName())) return;
         // Each joint is matched by its display name, consumed, and applies its own effects
         switch(ChatColor.stripColor(p.getInventory().getItemInMainHand().getItemMeta().getDisplayName())) {
             case "Fat Blunt":
                 // Cancelling stops any further default handling of this click once a joint has
                 // been recognised.
                 event.setCancelled(true);
-                // Clearing the slot removes the whole main-hand stack, not a single item, so
-                // holding five matching torches consumes all five for one set of effects.
-                p.getInventory().setItemInMainHand(null);
+                // One item of the main-hand stack is used up; the last one empties the hand.
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 // The same extinguish sound plays in every case as the feedback that the joint was
                 // used.
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
@@ -71,7 +70,7 @@ public class Stoned implements Listener {
                 break;
             case "Corn Husker":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 600, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
@@ -80,7 +79,7 @@ public class Stoned implements Listener {
                 break;
             case "Crimson Spliff":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 600, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
@@ -89,7 +88,7 @@ public class Stoned implements Listener {
                 break;
             case "Bloody Mary":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 600, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
@@ -98,7 +97,7 @@ public class Stoned implements Listener {
                 break;
             case "LickerLacker":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 700, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 700, 1));
@@ -109,7 +108,7 @@ public class Stoned implements Listener {
                 break;
             case "Aluminum Joke":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 700, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 700, 1));
@@ -118,7 +117,7 @@ public class Stoned implements Listener {
                 break;
             case "Mario Toke":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 600, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
@@ -127,7 +126,7 @@ public class Stoned implements Listener {
                 break;
             case "Pony Joint":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 700, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 700, 1));
@@ -136,7 +135,7 @@ public class Stoned implements Listener {
                 break;
             case "Flippy Kush":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 900, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 900, 1));
@@ -148,7 +147,7 @@ public class Stoned implements Listener {
                 break;
             case "Sky High":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 600, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
@@ -157,7 +156,7 @@ public class Stoned implements Listener {
                 break;
             case "Smooth Joint":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 // This is the shortest set: 450 ticks is 22.5 seconds of regeneration and hunger,
                 // with 200 ticks (10 seconds) of nausea.
@@ -168,7 +167,7 @@ public class Stoned implements Listener {
                 break;
             case "Dandy Jack":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 600, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
@@ -177,7 +176,7 @@ public class Stoned implements Listener {
                 break;
             case "LilValicey Joint":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 575, 1));
@@ -186,7 +185,7 @@ public class Stoned implements Listener {
                 break;
             case "Oxenaut Joint":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 575, 1));
@@ -195,7 +194,7 @@ public class Stoned implements Listener {
                 break;
             case "ASureWay Joint":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 575, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 575, 1));
@@ -204,7 +203,7 @@ public class Stoned implements Listener {
                 break;
             case "Sunny Joint":
                 event.setCancelled(true);
-                p.getInventory().setItemInMainHand(null);
+                p.getInventory().getItemInMainHand().setAmount(p.getInventory().getItemInMainHand().getAmount() - 1);
                 p.playSound(p.getLocation(), Sound.BLOCK_FIRE_EXTINGUISH, 10, 0.0f);
                 p.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 600, 1));
                 p.addPotionEffect(new PotionEffect(PotionEffectType.HUNGER, 600, 1));
