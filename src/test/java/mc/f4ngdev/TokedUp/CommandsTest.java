@@ -42,7 +42,7 @@ class CommandsTest extends ServerTest {
 	void everyStrainDeliversItsOwnJoint() {
 		List<ItemStack> joints = Arrays.asList(GrowOp.prepSkyHighJoint(1), GrowOp.prepLickerLackerJoint(1), GrowOp.prepFlippyKush(1),
 				GrowOp.prepFatBlunt(1), GrowOp.prepSunnyJoint(1), GrowOp.prepASureWayJoint(1), GrowOp.prepPonyJoint(1),
-				GrowOp.prepCornHuskerJoint(1), GrowOp.prepDanyJackJoint(1), GrowOp.prepBloodyMaryJoint(1), GrowOp.prepOxenautJoint(1),
+				GrowOp.prepCornHuskerJoint(1), GrowOp.prepDandyJackJoint(1), GrowOp.prepBloodyMaryJoint(1), GrowOp.prepOxenautJoint(1),
 				GrowOp.prepSmoothJoint(1), GrowOp.prepAluminumJokeJoint(1), GrowOp.prepMarioTokeJoint(1),
 				GrowOp.prepLilValiceyJoint(1), GrowOp.prepCrimsonSpliffJoint(1));
 		for (String strain : Arrays.asList("skyhigh", "lickerlacker", "flippykush", "fatblunt", "sunnyjoint", "asureway", "ponyjoint",

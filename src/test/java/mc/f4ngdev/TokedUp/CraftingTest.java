@@ -35,7 +35,7 @@ class CraftingTest extends ServerTest {
 		flowers.put(Material.ALLIUM, GrowOp.prepAluminumJokeJoint(1));
 		flowers.put(Material.LILAC, GrowOp.prepLickerLackerJoint(1));
 		flowers.put(Material.PEONY, GrowOp.prepPonyJoint(1));
-		flowers.put(Material.DANDELION, GrowOp.prepDanyJackJoint(1));
+		flowers.put(Material.DANDELION, GrowOp.prepDandyJackJoint(1));
 		flowers.put(Material.SUNFLOWER, GrowOp.prepSunnyJoint(1));
 		flowers.put(Material.LILY_OF_THE_VALLEY, GrowOp.prepLilValiceyJoint(1));
 		flowers.put(Material.OXEYE_DAISY, GrowOp.prepOxenautJoint(1));

@@ -69,7 +69,7 @@ public class Delivery implements CommandExecutor{
 					beginOrderDelivery(p, GrowOp.prepCornHuskerJoint(amount));
 					return true;
 				case "dandyjack":
-					beginOrderDelivery(p, GrowOp.prepDanyJackJoint(amount));
+					beginOrderDelivery(p, GrowOp.prepDandyJackJoint(amount));
 					return true;
 				case "bloodymary":
 					beginOrderDelivery(p, GrowOp.prepBloodyMaryJoint(amount));

@@ -260,7 +260,7 @@ public class Dispo {
 	 */
 	public void rollupDandyJack() {
 		// Grab our item
-		ItemStack item = GrowOp.prepDanyJackJoint(1);
+		ItemStack item = GrowOp.prepDandyJackJoint(1);
 		
 		// Register our recipe
 		NamespacedKey iKey = new NamespacedKey(plugin, "dandyjackjoint");

@@ -213,7 +213,7 @@ public class GrowOp {
         return item;
     }
 
-    public static ItemStack prepDanyJackJoint(Integer amount) {
+    public static ItemStack prepDandyJackJoint(Integer amount) {
         amount = (amount == null ? 1 : amount);
         ItemStack item = new ItemStack(Material.TORCH, amount);
         ItemMeta iMeta = item.getItemMeta();
@@ -223,8 +223,6 @@ public class GrowOp {
         iLore.add(ChatColor.translateAlternateColorCodes('&', "&fIt be a fine & dandy"));
         iLore.add(ChatColor.translateAlternateColorCodes('&', "&fday when you spend it with"));
         iLore.add(ChatColor.translateAlternateColorCodes('&', "&fol' Dandy Jack!"));
-        // The method name says DanyJack but the item shows as "Dandy Jack". Lookups by display
-        // name must use the displayed spelling.
         iMeta.setDisplayName(ChatColor.GOLD + "Dandy Jack");
         iMeta.setLore(iLore);
         item.setItemMeta(iMeta);
