@@ -80,9 +80,8 @@ public class Core implements CommandExecutor{
 				return false;
 			}
 			if(args.length > 0) {
-				String page = args[0];
 				// A non-numeric page throws NumberFormatException.
-				Integer pageRaw = Integer.parseInt(page);
+				Integer pageRaw = Integer.parseInt(args[0]);
 				// Only pages above 4 are refused here. Any other number, including 0 or negatives,
 				// goes to getAssyHelpPage as given.
 				if(pageRaw > 4) {

@@ -19,16 +19,15 @@ public class Assistant {
      * Any page outside 0 to 4 returns an empty list.
      */
     public List<String> getAssyHelpPage(Integer page) {
-        Integer pageNo = page;
         List<String> pageRead = new ArrayList<>();
         // A null page throws on unboxing here. Page 0 is treated as page 1.
-        if (pageNo == 0 || pageNo == 1) {
+        if (page == 0 || page == 1) {
             pageRead = plugin.getConfig().getStringList("helplist.page-1");
-        } else if (pageNo == 2) {
+        } else if (page == 2) {
             pageRead = plugin.getConfig().getStringList("helplist.page-2");
-        } else if (pageNo == 3) {
+        } else if (page == 3) {
             pageRead = plugin.getConfig().getStringList("helplist.page-3");
-        } else if (pageNo == 4) {
+        } else if (page == 4) {
             pageRead = plugin.getConfig().getStringList("helplist.page-4");
         }
         return pageRead;
